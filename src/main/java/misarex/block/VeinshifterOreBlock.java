@@ -66,7 +66,8 @@ public class VeinshifterOreBlock extends class_2248 {
                 class_2680 neighborState = world.method_8320(neighbor);
                 class_2248 neighborBlock = neighborState.method_26204();
 
-                if (neighborState.method_27852(veinshifterBlock) && !visited.contains(neighbor)) {
+                if (neighborState.method_27852(veinshifterBlock) && !visited.contains(neighbor)
+                        && visited.size() < VeinshifterOreConfig.getMaxConnectedConversionSize()) {
                     visited.add(neighbor.method_10062());
                     queue.add(neighbor.method_10062());
                 }
@@ -78,9 +79,7 @@ public class VeinshifterOreBlock extends class_2248 {
                     detectedOre = neighborBlock;
                 }
             }
-            // The cap is checked only after all six neighbours of a block are scanned, so the vein
-            // can exceed the configured maximum by up to six blocks. Stopping early also ends the
-            // search for an adjacent ore.
+            // Stopping early also ends the search for an adjacent ore.
             if (visited.size() >= VeinshifterOreConfig.getMaxConnectedConversionSize()) break;
         }
 

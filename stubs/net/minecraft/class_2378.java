@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's class_2378 (Registry): maps ids to entries and back.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2378<T> {
+    private final Map<String, T> entries = new HashMap<>();
+    private final Map<T, class_2960> ids = new HashMap<>();
+
+    public static <T> T method_10230(class_2378<? super T> registry, class_2960 id, T entry) { registry.entries.put(id.toString(), entry); registry.ids.put(entry, id); return entry; }
+    public T method_10223(class_2960 id) { return entries.get(id.toString()); }
+    public class_2960 method_10221(T entry) { return ids.get(entry); }
+}
